@@ -1,0 +1,44 @@
+package tai.mengzhu.circle.entity;
+
+import f.c0.d.g_2;
+import f.c0.d.n;
+
+public final class EventBusEntity {
+  private int resultCode;
+
+  private String filePath;
+
+  public EventBusEntity() {
+    // Mask 3 is bits 1 and 2 together, so both arguments take their defaults: resultCode 0 and an
+    // empty filePath.
+    this(0, null, 3, null);
+  }
+
+  public EventBusEntity(int resultCode, String filePath) {
+    n.e(filePath, "filePath");
+    this.resultCode = resultCode;
+    this.filePath = filePath;
+  }
+
+  // Each bit set in mask takes the default value for that argument
+  public EventBusEntity(int resultCode, String filePath, int mask, g_2 marker) {
+    this((mask & 1) != 0 ? 0 : resultCode, (mask & 2) != 0 ? "" : filePath);
+  }
+
+  public final String getFilePath() {
+    return this.filePath;
+  }
+
+  public final int getResultCode() {
+    return this.resultCode;
+  }
+
+  public final void setFilePath(String filePath) {
+    n.e(filePath, "<set-?>");
+    this.filePath = filePath;
+  }
+
+  public final void setResultCode(int resultCode) {
+    this.resultCode = resultCode;
+  }
+}

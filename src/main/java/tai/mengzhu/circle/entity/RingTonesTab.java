@@ -1,0 +1,43 @@
+package tai.mengzhu.circle.entity;
+
+import f.c0.d.g_2;
+import f.c0.d.n;
+
+public final class RingTonesTab {
+
+  private String title;
+
+  private String tag;
+
+  public RingTonesTab(String title, String tag) {
+    n.e(title, "title");
+    n.e(tag, "tag");
+    this.title = title;
+    this.tag = tag;
+  }
+
+  // Each bit set in mask takes the default value for that argument
+  public RingTonesTab(String title, String tag, int mask, g_2 marker) {
+    // Only bit 2 is honoured: title has no default and is always passed through, while tag falls
+    // back to the empty string.
+    this(title, (mask & 2) != 0 ? "" : tag);
+  }
+
+  public final String getTag() {
+    return this.tag;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final void setTag(String tag) {
+    n.e(tag, "<set-?>");
+    this.tag = tag;
+  }
+
+  public final void setTitle(String title) {
+    n.e(title, "<set-?>");
+    this.title = title;
+  }
+}

@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.entity;
+
+/**
+ * Holds no state, so every instance is interchangeable with any other.
+ */
+public final class StopAudioEvent {
+}

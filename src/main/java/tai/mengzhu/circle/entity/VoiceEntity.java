@@ -1,0 +1,43 @@
+package tai.mengzhu.circle.entity;
+
+import f.c0.d.n;
+
+public final class VoiceEntity {
+
+  /**
+   * All three fields start as empty strings, so a fresh instance reads as empty text rather than
+   * null.
+   */
+  private String title = "";
+
+  private String typeimg = "";
+
+  private String hurl = "";
+
+  public final String getHurl() {
+    return this.hurl;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final String getTypeimg() {
+    return this.typeimg;
+  }
+
+  public final void setHurl(String hurl) {
+    n.e(hurl, "<set-?>");
+    this.hurl = hurl;
+  }
+
+  public final void setTitle(String title) {
+    n.e(title, "<set-?>");
+    this.title = title;
+  }
+
+  public final void setTypeimg(String typeimg) {
+    n.e(typeimg, "<set-?>");
+    this.typeimg = typeimg;
+  }
+}
