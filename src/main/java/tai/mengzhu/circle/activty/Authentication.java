@@ -83,10 +83,10 @@ public class Authentication extends AdActivity {
      */
     private void submitVerification() {
         hideLoading();
-        PreferenceStore status = new PreferenceStore(hostContext, "status");
+        PreferenceStore status = new PreferenceStore(context, "status");
         status.put("name", userName);
         status.put("id", idNumber);
-        Toast.makeText(hostContext, "实名认证成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "实名认证成功", Toast.LENGTH_SHORT).show();
         startActivity(new Intent(context, CheckIdCardActivity.class));
     }
 
@@ -142,8 +142,8 @@ public class Authentication extends AdActivity {
     @Override
     protected void init() {
         getIntent().getIntExtra("type", 0);
-        topbar.o("实名认证");
-        topbar.l(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("实名认证");
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClick(view));
         // The button stays disabled until a text watcher sees valid input.
         qtv_sure.setSelected(false);

@@ -21,17 +21,17 @@ public class Authentication_ViewBinding implements Unbinder {
 
   @UiThread
   public Authentication_ViewBinding(final Authentication target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.etName = Utils.c(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.etId = Utils.c(source, R.id.et_id, "field 'etId'", EditText.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, R.id.et_id, "field 'etId'", EditText.class);
     View view = Utils.findRequiredView(source, R.id.qtv_sure, "field 'qtv_sure' and method 'onClick'");
-    target.qtv_sure = Utils.a(view, R.id.qtv_sure, "field 'qtv_sure'", QMUIAlphaTextView.class);
+    target.qtv_sure = Utils.castView(view, R.id.qtv_sure, "field 'qtv_sure'", QMUIAlphaTextView.class);
     sureView = view;
     // Butter Knife's DebouncingOnClickListener collapses rapid repeated taps into a single onClick
     // call.
     sureView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

@@ -64,8 +64,8 @@ public class BoFangActivity extends AdActivity {
 	}
 
 	private void preparePlayer() {
-		topBar.o(ring.getTitle());
-		Glide.u(context).r(ring.getImgurl()).c1(imgSong);
+		topBar.setTitle(ring.getTitle());
+		Glide.with(context).load(ring.getImgurl()).into(imgSong);
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		try {
@@ -130,7 +130,7 @@ public class BoFangActivity extends AdActivity {
 
 	@Override
 	protected void init() {
-		topBar.l(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+		topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
@@ -177,9 +177,9 @@ public class BoFangActivity extends AdActivity {
 			public void onClick(View v) {
 				// The download starts only after storage permission is granted. Both outcomes hide
 				// the loading dialog.
-				PermissionHelper.request(activity, "是否授权存储权限，用于文件保存", new PermissionHelper.PermissionCallback() {
+				PermissionHelper.request(context, "是否授权存储权限，用于文件保存", new PermissionHelper.PermissionCallback() {
 					@Override
-					public void granted() {
+					public void onGranted() {
 						showLoading("下载中");
 						DownloadHelper.Companion.download(context, ring.getAudiourl(), ring.getTitle(), new DownloadCallback() {
 							@Override

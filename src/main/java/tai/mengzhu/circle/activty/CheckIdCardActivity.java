@@ -35,9 +35,9 @@ public class CheckIdCardActivity extends AdActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void init() {
-        topbar.o("我的实名");
+        topbar.setTitle("我的实名");
 
-        topbar.l(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClick(view));
 
         // Keys must match those written by Authentication.submitVerification. Missing values show

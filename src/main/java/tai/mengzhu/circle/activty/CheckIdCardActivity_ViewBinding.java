@@ -18,9 +18,9 @@ public class CheckIdCardActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public CheckIdCardActivity_ViewBinding(CheckIdCardActivity target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvId = Utils.c(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
   }
 
   @Override

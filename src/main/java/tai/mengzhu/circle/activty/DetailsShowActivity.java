@@ -88,7 +88,7 @@ public final class DetailsShowActivity extends AdActivity {
       ((VerticalViewPager) this.findViewCached(tai.mengzhu.circle.R.id.vvp_show)).setCurrentItem(currentPage, false);
     }
     showBanner((FrameLayout) this.findViewCached(tai.mengzhu.circle.R.id.bannerView));
-    MediaUtils.loadVideos(activity, new MediaUtils.Listener() {
+    MediaUtils.loadVideos(context, new MediaUtils.Callback() {
       @Override
       public void onResult(ArrayList<MediaModel> list) {
         // An empty list closes the screen with a toast. A null list reaches the

@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +46,13 @@ public class MoreActivity extends AdActivity {
     String movieType = "爱情";
     moreAdapter adapter;
     List<moviemodel> movies = new ArrayList<>();
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl)
     ViewGroup fl;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     /**
@@ -79,52 +79,52 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void init() {
-        showBannerAd(fl);
-        topBar.l(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> finish());
+        showBanner(fl);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> finish());
         // A missing extra counts as 0.
         type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 0:
-                topBar.o("经典剧");
+                topBar.setTitle("经典剧");
                 movieType = "剧情";
                 break;
             case 1:
-                topBar.o("恋爱剧");
+                topBar.setTitle("恋爱剧");
                 movieType = "爱情";
                 break;
             case 2:
-                topBar.o("西部剧");
+                topBar.setTitle("西部剧");
                 movieType = "冒险";
                 break;
             case 3:
-                topBar.o("喜剧");
+                topBar.setTitle("喜剧");
                 movieType = "喜剧";
                 break;
             case 4:
-                topBar.o("爆肝神剧");
+                topBar.setTitle("爆肝神剧");
                 movieType = "动作";
                 break;
             case 5:
-                topBar.o("爆笑神剧");
+                topBar.setTitle("爆笑神剧");
                 movieType = "喜剧";
                 break;
         }
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new moreAdapter();
         rv.setAdapter(adapter);
-        adapter.N(movies);
-        adapter.R((_adapter, _view, _position) -> {
+        adapter.setNewInstance(movies);
+        adapter.setOnItemClickListener((_adapter, _view, _position) -> {
             // The index is stored before the ad is shown because the item is read later by this
             // index.
             position = _position;
             showInterstitialAd();
         });
         loadMovies();
-        refreshLayout.G(new ClassicsHeader(this));
-        refreshLayout.E(new ClassicsFooter(this));
-        refreshLayout.C(new h_2() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 // start over so the first page is loaded fresh instead of appended
                 movies = new ArrayList<>();
@@ -132,7 +132,7 @@ public class MoreActivity extends AdActivity {
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadMovies();
             }
@@ -153,9 +153,9 @@ public class MoreActivity extends AdActivity {
             _movies = LitePal.where("movieType like ?", "%" + movieType + "%").limit(30).offset(page * 30).find(moviemodel.class);
             movies.addAll(_movies);
         }
-        adapter.N(movies);
+        adapter.setNewInstance(movies);
         adapter.notifyDataSetChanged();
-        refreshLayout.q();
-        refreshLayout.l();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

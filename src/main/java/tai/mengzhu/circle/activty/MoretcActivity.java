@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public class MoretcActivity extends AdActivity {
     int position = 0;
     Tab2tcAdapter adapter;
     List<JdtcModel> items = new ArrayList<>();
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl)
     ViewGroup fl;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     public static void start(Context context, int type) {
@@ -65,11 +65,11 @@ public class MoretcActivity extends AdActivity {
         // Asks for confirmation before copying the text of the item at position. "取消" only closes
         // the dialog.
         rv.post(() -> {
-            QMUIDialog.a dialogBuilder = new QMUIDialog.a(activity);
-            dialogBuilder.t("复制");
-            dialogBuilder.A("确定要复制吗？");
-            dialogBuilder.c("取消", (dialog, index) -> dialog.dismiss());
-            dialogBuilder.c("确定", (dialog, index) -> {
+            QMUIDialog.MessageDialogBuilder dialogBuilder = new QMUIDialog.MessageDialogBuilder(context);
+            dialogBuilder.setTitle("复制");
+            dialogBuilder.setMessage("确定要复制吗？");
+            dialogBuilder.addAction("取消", (dialog, index) -> dialog.dismiss());
+            dialogBuilder.addAction("确定", (dialog, index) -> {
                 dialog.dismiss();
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copied as plain text. "Label" is the clip description, not the copied content.
@@ -77,42 +77,42 @@ public class MoretcActivity extends AdActivity {
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(context, "已复制到粘贴板", Toast.LENGTH_SHORT).show();
             });
-            dialogBuilder.u();
+            dialogBuilder.show();
         });
     }
 
     @Override
     protected void init() {
-        showBannerAd(fl);
-        topBar.l(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> finish());
+        showBanner(fl);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> finish());
         // Values other than 0..2 keep the default title, and loadData returns before touching the
         // adapter, so the list stays empty.
-        type = getIntent().getIntExtra("model", 0);
+        type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 0:
-                topBar.o("摆渡人");
+                topBar.setTitle("摆渡人");
                 break;
             case 1:
-                topBar.o("城南旧事");
+                topBar.setTitle("城南旧事");
                 break;
             case 2:
-                topBar.o("芳华");
+                topBar.setTitle("芳华");
                 break;
         }
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Tab2tcAdapter();
         rv.setAdapter(adapter);
-        adapter.N(items);
-        adapter.R((_adapter, _view, _position) -> {
+        adapter.setNewInstance(items);
+        adapter.setOnItemClickListener((_adapter, _view, _position) -> {
             position = _position;
             showInterstitialAd();
         });
         loadData();
-        refreshLayout.G(new ClassicsHeader(this));
-        refreshLayout.E(new ClassicsFooter(this));
-        refreshLayout.C(new h_2() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 // start over so the first page is loaded fresh instead of appended
                 items = new ArrayList<>();
@@ -120,7 +120,7 @@ public class MoretcActivity extends AdActivity {
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -140,14 +140,14 @@ public class MoretcActivity extends AdActivity {
                 if (items.size() != 0) {
                     if (page * 10 + 10 < JdtcModel.getjd1().size()) {
                         _items = JdtcModel.getjd1().subList(page * 10, page * 10 + 10);
-                        adapter.N(items);
+                        adapter.setNewInstance(items);
                     }
                     items.addAll(_items);
                 } else {
                     // The source list must hold at least 10 items or subList throws. subList
                     // returns a view of the source list, not a copy.
                     items = JdtcModel.getjd1().subList(0, 10);
-                    adapter.N(items);
+                    adapter.setNewInstance(items);
                 }
 
                 break;
@@ -155,31 +155,31 @@ public class MoretcActivity extends AdActivity {
                 if (items.size() != 0) {
                     if (page * 10 + 10 < JdtcModel.getjd2().size()) {
                         _items = JdtcModel.getjd2().subList(page * 10, page * 10 + 10);
-                        adapter.N(items);
+                        adapter.setNewInstance(items);
                     }
                     items.addAll(_items);
                 } else {
                     items = JdtcModel.getjd2().subList(0, 10);
-                    adapter.N(items);
+                    adapter.setNewInstance(items);
                 }
                 break;
             case 2:
                 if (items.size() != 0) {
                     if (page * 10 + 10 < JdtcModel.getjd3().size()) {
                         _items = JdtcModel.getjd3().subList(page * 10, page * 10 + 10);
-                        adapter.N(items);
+                        adapter.setNewInstance(items);
                     }
                     items.addAll(_items);
                 } else {
                     items = JdtcModel.getjd3().subList(0, 10);
-                    adapter.N(items);
+                    adapter.setNewInstance(items);
                 }
                 break;
             default:
                 return;
         }
         adapter.notifyDataSetChanged();
-        refreshLayout.q();
-        refreshLayout.l();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import c.f.a.f0;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gryvk.ojkamzsud.nwzgntz.R;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaUtils;
 
-import f.m;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public final class MyVideoActivity extends AdActivity {
     private void pickVideos() {
         MediaUtils.loadVideos(this, new MediaUtils.Callback() {
             public final void onResult(ArrayList<MediaModel> videos) {
-                MyVideoActivity.this.adapter.N(videos);
+                MyVideoActivity.this.adapter.setNewInstance(videos);
                 MyVideoActivity.this.updateEmptyState();
             }
         });
@@ -122,15 +123,15 @@ public final class MyVideoActivity extends AdActivity {
 
     @Override
     protected void init() {
-        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topbar)).o("我的视频");
-        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topbar)).l(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topbar)).setTitle("我的视频");
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topbar)).addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 MyVideoActivity.this.finish();
             }
         });
         this.adapter = new MyVideoAdapter(new ArrayList<>());
-        this.adapter.R(new d_2() {
-            public final void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
+            public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MyVideoActivity.this.setSelectedVideo(MyVideoActivity.this.adapter.getItem(position));
                 MyVideoActivity.this.showInterstitialAd();
             }
@@ -144,11 +145,11 @@ public final class MyVideoActivity extends AdActivity {
             LinearLayout layoutEmpty = (LinearLayout) this.findViewCached(tai.mengzhu.circle.R.id.layout_empty);
             // Hidden so that only the permission prompt is shown.
             layoutEmpty.setVisibility(View.GONE);
-            ((QMUIEmptyView) this.findViewCached(tai.mengzhu.circle.R.id.empty_view)).n(false, "未授予访问存储权限，无法访问本地" + this.getTitle() + '！', "", "去授权", new View.OnClickListener() {
+            ((QMUIEmptyView) this.findViewCached(tai.mengzhu.circle.R.id.empty_view)).show(false, "未授予访问存储权限，无法访问本地" + this.getTitle() + '！', "", "去授权", new View.OnClickListener() {
                 public final void onClick(View view) {
                     // Only MANAGE_EXTERNAL_STORAGE is requested, while the check above accepts
                     // either of the two permissions.
-                    PermissionHelper.requestPermission(MyVideoActivity.this.context, "是否授予存储权限，用于文件扫描展示", new PermissionHelper.PermissionCallback() {
+                    PermissionHelper.request(MyVideoActivity.this.context, "是否授予存储权限，用于文件扫描展示", new PermissionHelper.PermissionCallback() {
                         public final void onGranted() {
                             MyVideoActivity.this.pickVideos();
                         }
@@ -169,7 +170,7 @@ public final class MyVideoActivity extends AdActivity {
          */
         public final void start(@Nullable Context context) {
             if (context != null) {
-                org.jetbrains.anko.c.a.c(context, MyVideoActivity.class, new m[0]);
+                AnkoInternals.c(context, MyVideoActivity.class, new Pair[0]);
             }
 
         }

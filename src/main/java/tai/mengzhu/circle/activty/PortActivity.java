@@ -18,13 +18,13 @@ import tai.mengzhu.circle.ad.AdActivity;
  * Report form. Submitting needs non-empty content, then shows a toast and closes the screen.
  */
 public class PortActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etphone)
     EditText etphone;
-    @BindView
+    @BindView(R.id.btnSubmit)
     QMUIAlphaImageButton btnSubmit;
 
 
@@ -36,8 +36,8 @@ public class PortActivity extends AdActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void init() {
-        topbar.o("举报");
-        topbar.l(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onCloseClicked(view));
+        topbar.setTitle("举报");
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onCloseClicked(view));
         btnSubmit.setOnClickListener(view -> onSubmitClicked(view));
     }
 
@@ -48,7 +48,7 @@ public class PortActivity extends AdActivity {
             showErrorTip(topbar, "请填写举报内容");
             return;
         }
-        Toast.makeText(mContext, "举报内容已提交", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "举报内容已提交", Toast.LENGTH_SHORT).show();
         finish();
     }
 

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.g_2;
-import f.c0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BizhiInfo {
 
@@ -13,12 +13,12 @@ public final class BizhiInfo {
   }
 
   public BizhiInfo(String url) {
-    n.e(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
   }
 
   // Each bit set in mask takes the default value for that argument
-  public BizhiInfo(String url, int mask, g_2 marker) {
+  public BizhiInfo(String url, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : url);
   }
 
@@ -27,7 +27,7 @@ public final class BizhiInfo {
   }
 
   public final void setUrl(String url) {
-    n.e(url, "<set-?>");
+    Intrinsics.checkNotNullParameter(url, "<set-?>");
     this.url = url;
   }
 }

@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class DataVoice {
   }
 
   public final void setList(List<VoiceEntity> list) {
-    n.e(list, "<set-?>");
+    Intrinsics.checkNotNullParameter(list, "<set-?>");
     this.list = list;
   }
 }

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.g_2;
-import f.c0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBusEntity {
   private int resultCode;
@@ -15,13 +15,13 @@ public final class EventBusEntity {
   }
 
   public EventBusEntity(int resultCode, String filePath) {
-    n.e(filePath, "filePath");
+    Intrinsics.checkNotNullParameter(filePath, "filePath");
     this.resultCode = resultCode;
     this.filePath = filePath;
   }
 
   // Each bit set in mask takes the default value for that argument
-  public EventBusEntity(int resultCode, String filePath, int mask, g_2 marker) {
+  public EventBusEntity(int resultCode, String filePath, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0 : resultCode, (mask & 2) != 0 ? "" : filePath);
   }
 
@@ -34,7 +34,7 @@ public final class EventBusEntity {
   }
 
   public final void setFilePath(String filePath) {
-    n.e(filePath, "<set-?>");
+    Intrinsics.checkNotNullParameter(filePath, "<set-?>");
     this.filePath = filePath;
   }
 

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.g_2;
-import f.c0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -34,11 +34,11 @@ public final class RingEntity implements Serializable {
    * pass arguments by this signature.
    */
   public RingEntity(String title, String audiourl, String singer, String imgurl, String duration, boolean isSetVisiable) {
-    n.e(title, "title");
-    n.e(audiourl, "audiourl");
-    n.e(singer, "singer");
-    n.e(imgurl, "imgurl");
-    n.e(duration, "duration");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(audiourl, "audiourl");
+    Intrinsics.checkNotNullParameter(singer, "singer");
+    Intrinsics.checkNotNullParameter(imgurl, "imgurl");
+    Intrinsics.checkNotNullParameter(duration, "duration");
     this.title = title;
     this.audiourl = audiourl;
     this.singer = singer;
@@ -48,7 +48,7 @@ public final class RingEntity implements Serializable {
   }
 
   // Each bit set in mask takes the default value for that argument
-  public RingEntity(String title, String audiourl, String singer, String imgurl, String duration, boolean isSetVisiable, int mask, g_2 marker) {
+  public RingEntity(String title, String audiourl, String singer, String imgurl, String duration, boolean isSetVisiable, int mask, DefaultConstructorMarker marker) {
     // Mask bits follow parameter order: 1 title, 2 audiourl, 4 singer, 8 imgurl, 16 duration, 32
     // isSetVisiable.
     this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audiourl, (mask & 4) != 0 ? "" : singer, (mask & 8) != 0 ? "" : imgurl, (mask & 16) != 0 ? "" : duration, (mask & 32) != 0 ? false : isSetVisiable);
@@ -79,17 +79,17 @@ public final class RingEntity implements Serializable {
   }
 
   public final void setAudiourl(String audiourl) {
-    n.e(audiourl, "<set-?>");
+    Intrinsics.checkNotNullParameter(audiourl, "<set-?>");
     this.audiourl = audiourl;
   }
 
   public final void setDuration(String duration) {
-    n.e(duration, "<set-?>");
+    Intrinsics.checkNotNullParameter(duration, "<set-?>");
     this.duration = duration;
   }
 
   public final void setImgurl(String imgurl) {
-    n.e(imgurl, "<set-?>");
+    Intrinsics.checkNotNullParameter(imgurl, "<set-?>");
     this.imgurl = imgurl;
   }
 
@@ -98,12 +98,12 @@ public final class RingEntity implements Serializable {
   }
 
   public final void setSinger(String singer) {
-    n.e(singer, "<set-?>");
+    Intrinsics.checkNotNullParameter(singer, "<set-?>");
     this.singer = singer;
   }
 
   public final void setTitle(String title) {
-    n.e(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 }

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.g_2;
-import f.c0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingTonesTab {
 
@@ -10,14 +10,14 @@ public final class RingTonesTab {
   private String tag;
 
   public RingTonesTab(String title, String tag) {
-    n.e(title, "title");
-    n.e(tag, "tag");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(tag, "tag");
     this.title = title;
     this.tag = tag;
   }
 
   // Each bit set in mask takes the default value for that argument
-  public RingTonesTab(String title, String tag, int mask, g_2 marker) {
+  public RingTonesTab(String title, String tag, int mask, DefaultConstructorMarker marker) {
     // Only bit 2 is honoured: title has no default and is always passed through, while tag falls
     // back to the empty string.
     this(title, (mask & 2) != 0 ? "" : tag);
@@ -32,12 +32,12 @@ public final class RingTonesTab {
   }
 
   public final void setTag(String tag) {
-    n.e(tag, "<set-?>");
+    Intrinsics.checkNotNullParameter(tag, "<set-?>");
     this.tag = tag;
   }
 
   public final void setTitle(String title) {
-    n.e(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 }

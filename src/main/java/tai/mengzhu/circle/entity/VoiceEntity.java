@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import f.c0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceEntity {
 
@@ -27,17 +27,17 @@ public final class VoiceEntity {
   }
 
   public final void setHurl(String hurl) {
-    n.e(hurl, "<set-?>");
+    Intrinsics.checkNotNullParameter(hurl, "<set-?>");
     this.hurl = hurl;
   }
 
   public final void setTitle(String title) {
-    n.e(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 
   public final void setTypeimg(String typeimg) {
-    n.e(typeimg, "<set-?>");
+    Intrinsics.checkNotNullParameter(typeimg, "<set-?>");
     this.typeimg = typeimg;
   }
 }

@@ -1,14 +1,14 @@
 package tai.mengzhu.circle.fragment
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 // Closes the dialog without doing anything else.
-internal object CancelClickListener : b.b_2 {
+internal object CancelClickListener : QMUIDialogAction.ActionListener {
     /**
      * It holds no state, so one instance serves every dialog. The index is ignored.
      */
-    override fun a(dialog: QMUIDialog, index: Int) {
+    override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gryvk.ojkamzsud.nwzgntz.R
 import org.litepal.LitePal
 import tai.mengzhu.circle.R.id
@@ -36,39 +36,39 @@ class HomeFragment : AdFragment() {
 
     override fun initView() {
         super.initView()
-        (findView(id.iv3) as ImageView).setOnClickListener {
+        (findView(R.id.iv3) as ImageView).setOnClickListener {
             // The six views map to positions 0 to 5 in order. For example, tv1 opens MoreActivity
             // at position 4.
             setType(0)
             setPosition(0)
             refresh()
         }
-        (findView(id.iv4) as ImageView).setOnClickListener {
+        (findView(R.id.iv4) as ImageView).setOnClickListener {
             setType(0)
             setPosition(1)
             refresh()
         }
-        (findView(id.iv5) as ImageView).setOnClickListener {
+        (findView(R.id.iv5) as ImageView).setOnClickListener {
             setType(0)
             setPosition(2)
             refresh()
         }
-        (findView(id.iv6) as ImageView).setOnClickListener {
+        (findView(R.id.iv6) as ImageView).setOnClickListener {
             setType(0)
             setPosition(3)
             refresh()
         }
-        (findView(id.tv1) as TextView).setOnClickListener {
+        (findView(R.id.tv1) as TextView).setOnClickListener {
             setType(0)
             setPosition(4)
             refresh()
         }
-        (findView(id.tv2) as TextView).setOnClickListener {
+        (findView(R.id.tv2) as TextView).setOnClickListener {
             setType(0)
             setPosition(5)
             refresh()
         }
-        (findView(id.rv) as RecyclerView).apply {
+        (findView(R.id.rv) as RecyclerView).apply {
             // With three columns, the at most 16 rows loaded below fill five full rows plus one
             // cell.
             layoutManager = GridLayoutManager(hostActivity, 3)
@@ -78,16 +78,16 @@ class HomeFragment : AdFragment() {
             // At most 16 rows are read. The cast throws unless the returned list is an ArrayList.
             val movies: List<moviemodel> =
                 LitePal.limit(16).find(moviemodel::class.java)
-            adapter.N(
+            adapter.setNewInstance(
                 movies as ArrayList<moviemodel>
             )
             adapter.notifyDataSetChanged()
-            adapter.R(object : d_2 {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                    if (type == 0) {
-                    }
-                    // Type and position are left unchanged here, and this row's index is not
-                    // stored.
+            adapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    setType(1)
+                    setPosition(position)
+                    // A row tap is type 1 with this row's index, so runItemAction opens that row
+                    // in ArticleDetailActivity.
                     refresh()
                 }
 
@@ -98,7 +98,7 @@ class HomeFragment : AdFragment() {
 
     override fun runItemAction() {
         super.runItemAction()
-        (findView(id.tv2) as TextView).post {
+        (findView(R.id.tv2) as TextView).post {
             when (getType()) {
                 0 -> {
                     MoreActivity.start(hostActivity, getPosition())

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gryvk.ojkamzsud.nwzgntz.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import tai.mengzhu.circle.R.id
-import tai.mengzhu.circle.permission.ImageUrls
+import tai.mengzhu.circle.util.ImageUrls
 import tai.mengzhu.circle.activty.MoretcActivity
 import tai.mengzhu.circle.ad.AdFragment
 import tai.mengzhu.circle.adapter.Tab2Adapter
@@ -47,23 +47,23 @@ class Tab2Fragment : AdFragment() {
 
     override fun initView() {
         super.initView()
-        (findView(id.rv) as RecyclerView).apply {
+        (findView(R.id.rv) as RecyclerView).apply {
             layoutManager = LinearLayoutManager(hostActivity)
         }.also {
             it.adapter = adapter
 
-            adapter.N(JdtcModel.getjd())
-            adapter.R(object : d_2 {
+            adapter.setNewInstance(JdtcModel.getjd())
+            adapter.setOnItemClickListener(object : OnItemClickListener {
 
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Cancel ("取消") only dismisses the dialog. Only confirm ("确定") stores the row
                     // and calls refresh().
-                    QMUIDialog.a(activity)
-                        .t("复制")
-                        .A("确定要复制吗？")
-                        .c("取消", CancelClickListener)
-                        .c("确定", object : b.b_2 {
-                            override fun a(dialog: QMUIDialog, index: Int) {
+                    QMUIDialog.MessageDialogBuilder(hostActivity)
+                        .setTitle("复制")
+                        .setMessage("确定要复制吗？")
+                        .addAction("取消", CancelClickListener)
+                        .addAction("确定", object : QMUIDialogAction.ActionListener {
+                            override fun onClick(dialog: QMUIDialog, index: Int) {
                                 // position is the tapped row from the outer callback; the dialog's
                                 // index is not used.
                                 setPosition(position)
@@ -73,38 +73,38 @@ class Tab2Fragment : AdFragment() {
                             }
 
                         })
-                        .u()
+                        .show()
 
 
                 }
 
             })
         }
-        (findView(id.iv1) as ImageView).setOnClickListener {
+        (findView(R.id.iv1) as ImageView).setOnClickListener {
             setType(1)
             refresh()
         }
-        (findView(id.iv2) as ImageView).setOnClickListener {
+        (findView(R.id.iv2) as ImageView).setOnClickListener {
             setType(2)
             refresh()
         }
-        (findView(id.iv3) as ImageView).setOnClickListener {
+        (findView(R.id.iv3) as ImageView).setOnClickListener {
             setType(3)
             refresh()
         }
         // This needs at least three URLs, since get(2) throws on a shorter list.
         Glide.with(hostActivity).load(ImageUrls.getUrls().get(0))
-            .into(findView(id.iv1) as ImageView)
+            .into(findView(R.id.iv1) as ImageView)
         Glide.with(hostActivity).load(ImageUrls.getUrls().get(1))
-            .into(findView(id.iv2) as ImageView)
+            .into(findView(R.id.iv2) as ImageView)
         Glide.with(hostActivity).load(ImageUrls.getUrls().get(2))
-            .into(findView(id.iv3) as ImageView)
+            .into(findView(R.id.iv3) as ImageView)
 
     }
 
     override fun runItemAction() {
         super.runItemAction()
-        (findView(id.rv) as RecyclerView).post {
+        (findView(R.id.rv) as RecyclerView).post {
             when (getType()) {
                 0 -> {
                     val cm =

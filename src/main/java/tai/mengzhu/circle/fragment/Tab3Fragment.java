@@ -8,20 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.circle.ringtone.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import f.c0.d.n;
-import f.x.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.activty.BoFangActivity;
 import tai.mengzhu.circle.ad.AdFragment;
 import tai.mengzhu.circle.adapter.Tab3Adapter;
@@ -31,7 +30,7 @@ import tai.mengzhu.circle.entity.RingEntity;
 /**
  * Shows downloaded rings: the first three in fixed header text views, the rest in a list paged ten
  * at a time. A tap only records type and position and shows an ad; opening the player waits for
- * onAdClosed.
+ * runItemAction.
  */
 public final class Tab3Fragment extends AdFragment {
   private HashMap _$_findViewCache;
@@ -46,7 +45,7 @@ public final class Tab3Fragment extends AdFragment {
 
   /**
    * Type 0 means a header ring and position indexes Alldata; type 1 means a list row and position
-   * indexes the adapter. -1 matches neither, so onAdClosed does nothing.
+   * indexes the adapter. -1 matches neither, so runItemAction does nothing.
    */
   private int position = -1;
   private int type = -1;
@@ -57,15 +56,15 @@ public final class Tab3Fragment extends AdFragment {
     if (this.pageData.size() == 0) {
       // Needs at least 13 rings; subList throws IndexOutOfBoundsException on a shorter list.
       List subList = this.Alldata.subList(3, 13);
-      n.d(subList, "Alldata.subList(3, 13)");
+      Intrinsics.checkNotNullExpressionValue(subList, "Alldata.subList(3, 13)");
       ArrayList firstPage = new ArrayList();
-      k.R(subList, firstPage);
+      CollectionsKt.toCollection(subList, firstPage);
       this.pageData = firstPage;
       Tab3Adapter adapter = this.madapter;
       if (adapter != null) {
-        adapter.N(firstPage);
+        adapter.setNewInstance(firstPage);
       } else {
-        n.t("madapter");
+        Intrinsics.throwUninitializedPropertyAccessException("madapter");
         throw null;
       }
     } else {
@@ -75,27 +74,27 @@ public final class Tab3Fragment extends AdFragment {
         ArrayList<RingEntity> all = this.Alldata;
         int page = this.num;
         List<RingEntity> pageList = all.subList((page * 10) + 3, (page * 10) + 13);
-        n.d(pageList, "(Alldata.subList(num * 10 + 3, num * 10 + 13))");
+        Intrinsics.checkNotNullExpressionValue(pageList, "(Alldata.subList(num * 10 + 3, num * 10 + 13))");
         ArrayList copied = new ArrayList();
-        k.R(pageList, copied);
+        CollectionsKt.toCollection(pageList, copied);
         nextPage = copied;
         Tab3Adapter adapter = this.madapter;
         if (adapter == null) {
-          n.t("madapter");
+          Intrinsics.throwUninitializedPropertyAccessException("madapter");
           throw null;
         }
-        adapter.N(this.pageData);
+        adapter.setNewInstance(this.pageData);
       }
       this.pageData.addAll(nextPage);
     }
     Tab3Adapter adapter = this.madapter;
     if (adapter == null) {
-      n.t("madapter");
+      Intrinsics.throwUninitializedPropertyAccessException("madapter");
       throw null;
     }
     adapter.notifyDataSetChanged();
-    ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).q();
-    ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).l();
+    ((SmartRefreshLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.refreshLayout)).finishRefresh();
+    ((SmartRefreshLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.refreshLayout)).finishLoadMore();
   }
 
   public void _$_clearFindViewByIdCache() {
@@ -134,21 +133,21 @@ public final class Tab3Fragment extends AdFragment {
   protected void initView() {
     super.initView();
     // The header needs at least three rings; indexes 0 to 2 are read directly.
-    ArrayList<RingEntity> downRing = DataModel.getDownRing(this.mActivity);
-    n.d(downRing, "DataModel.getDownRing(mActivity)");
+    ArrayList<RingEntity> downRing = DataModel.getDownRing(this.hostActivity);
+    Intrinsics.checkNotNullExpressionValue(downRing, "DataModel.getDownRing(hostActivity)");
     this.Alldata = downRing;
-    int firstId = R$id.tvRing1;
+    int firstId = tai.mengzhu.circle.R.id.tvRing1;
     ((TextView) _$_findCachedViewById(firstId)).setText(this.Alldata.get(0).getTitle());
-    int secondId = R$id.tvRing2;
+    int secondId = tai.mengzhu.circle.R.id.tvRing2;
     ((TextView) _$_findCachedViewById(secondId)).setText(this.Alldata.get(1).getTitle());
-    int thirdId = R$id.tvRing3;
+    int thirdId = tai.mengzhu.circle.R.id.tvRing3;
     ((TextView) _$_findCachedViewById(thirdId)).setText(this.Alldata.get(2).getTitle());
     ((TextView) _$_findCachedViewById(firstId)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         Tab3Fragment.this.setType(0);
         Tab3Fragment.this.setPosition(0);
-        Tab3Fragment.this.showAd();
+        Tab3Fragment.this.refresh();
       }
     });
     ((TextView) _$_findCachedViewById(secondId)).setOnClickListener(new View.OnClickListener() {
@@ -156,7 +155,7 @@ public final class Tab3Fragment extends AdFragment {
       public final void onClick(View view) {
         Tab3Fragment.this.setType(0);
         Tab3Fragment.this.setPosition(1);
-        Tab3Fragment.this.showAd();
+        Tab3Fragment.this.refresh();
       }
     });
     ((TextView) _$_findCachedViewById(thirdId)).setOnClickListener(new View.OnClickListener() {
@@ -164,46 +163,48 @@ public final class Tab3Fragment extends AdFragment {
       public final void onClick(View view) {
         Tab3Fragment.this.setType(0);
         Tab3Fragment.this.setPosition(2);
-        Tab3Fragment.this.showAd();
+        Tab3Fragment.this.refresh();
       }
     });
     this.madapter = new Tab3Adapter();
-    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R$id.rv);
-    n.d(recyclerView, "rv");
-    recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity));
-    RecyclerView listView = (RecyclerView) _$_findCachedViewById(R$id.rv);
-    n.d(listView, "rv");
+    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv);
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
+    recyclerView.setLayoutManager(new LinearLayoutManager(this.hostActivity));
+    RecyclerView listView = (RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv);
+    Intrinsics.checkNotNullExpressionValue(listView, "rv");
     Tab3Adapter adapter = this.madapter;
     if (adapter != null) {
       listView.setAdapter(adapter);
       Tab3Adapter listAdapter = this.madapter;
       if (listAdapter != null) {
         // pageData is still empty here; loadData below fills the first page.
-        listAdapter.N(this.pageData);
+        listAdapter.setNewInstance(this.pageData);
         Tab3Adapter clickAdapter = this.madapter;
         if (clickAdapter != null) {
-          clickAdapter.R(new d_2() {
+          clickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-              n.e(adapter, "adapter");
-              n.e(view, "view");
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+              Intrinsics.checkNotNullParameter(adapter, "adapter");
+              Intrinsics.checkNotNullParameter(view, "view");
               Tab3Fragment.this.setType(1);
               Tab3Fragment.this.setPosition(i);
-              Tab3Fragment.this.showAd();
+              Tab3Fragment.this.refresh();
             }
           });
-          ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).C(new h_2() {
+          ((SmartRefreshLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.refreshLayout)).setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
-              n.e(refreshLayout, "refreshLayout");
-              // Refresh restarts paging at num 0.
+            public void onRefresh(RefreshLayout refreshLayout) {
+              Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+              // Refresh restarts paging at num 0 and starts over with an empty pageData, so the
+              // first page is loaded fresh instead of appended.
               Tab3Fragment.this.setNum(0);
+              Tab3Fragment.this.pageData = new ArrayList<>();
               Tab3Fragment.this.loadData();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
-              n.e(refreshLayout, "refreshLayout");
+            public void onLoadMore(RefreshLayout refreshLayout) {
+              Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
               Tab3Fragment fragment = Tab3Fragment.this;
               // Load-more advances to the next page before loading it.
               fragment.setNum(fragment.getNum() + 1);
@@ -213,20 +214,20 @@ public final class Tab3Fragment extends AdFragment {
           loadData();
           return;
         }
-        n.t("madapter");
+        Intrinsics.throwUninitializedPropertyAccessException("madapter");
         throw null;
       }
-      n.t("madapter");
+      Intrinsics.throwUninitializedPropertyAccessException("madapter");
       throw null;
     }
-    n.t("madapter");
+    Intrinsics.throwUninitializedPropertyAccessException("madapter");
     throw null;
   }
 
   @Override
-  protected void onAdClosed() {
-    super.onAdClosed();
-    ((RecyclerView) _$_findCachedViewById(R$id.rv)).post(new Runnable() {
+  protected void runItemAction() {
+    super.runItemAction();
+    ((RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv)).post(new Runnable() {
       @Override
       public final void run() {
         int type = Tab3Fragment.this.getType();
@@ -236,13 +237,13 @@ public final class Tab3Fragment extends AdFragment {
           if (type != 1) {
             return;
           }
-          activity = Tab3Fragment.this.mActivity;
+          activity = Tab3Fragment.this.hostActivity;
           item = Tab3Fragment.this.getMadapter().getItem(Tab3Fragment.this.getPosition());
         } else {
-          activity = Tab3Fragment.this.mActivity;
+          activity = Tab3Fragment.this.hostActivity;
           item = Tab3Fragment.this.getAlldata().get(Tab3Fragment.this.getPosition());
         }
-        BoFangActivity.start(activity, (RingEntity) item);
+        BoFangActivity.start2(activity, (RingEntity) item);
       }
     });
   }
@@ -278,7 +279,7 @@ public final class Tab3Fragment extends AdFragment {
   public final Tab3Adapter getMadapter() {
     Tab3Adapter adapter = this.madapter;
     if (adapter == null) {
-      n.t("madapter");
+      Intrinsics.throwUninitializedPropertyAccessException("madapter");
       throw null;
     }
     return adapter;

@@ -14,7 +14,7 @@ import com.quexin.pickmedialib.o
 import org.jetbrains.anko.support.v4.startActivity
 import tai.mengzhu.circle.App
 import tai.mengzhu.circle.R.id
-import tai.mengzhu.circle.permission.PermissionHelper
+import tai.mengzhu.circle.util.PermissionHelper
 import tai.mengzhu.circle.activty.TPActivity
 import tai.mengzhu.circle.ad.AdFragment
 import tai.mengzhu.circle.base.BaseActivity
@@ -43,16 +43,16 @@ class Tab5Fragment : AdFragment() {
 
     override fun initView() {
         super.initView()
-        (findView(id.iv4) as ImageView).setOnClickListener {
+        (findView(R.id.iv4) as ImageView).setOnClickListener {
             setType(0)
             refresh()
         }
-        (findView(id.iv5) as ImageView).setOnClickListener {
+        (findView(R.id.iv5) as ImageView).setOnClickListener {
             setType(1)
 
             refresh()
         }
-        (findView(id.iv6) as ImageView).setOnClickListener {
+        (findView(R.id.iv6) as ImageView).setOnClickListener {
             setType(2)
             refresh()
         }
@@ -61,7 +61,7 @@ class Tab5Fragment : AdFragment() {
 
     override fun runItemAction() {
         super.runItemAction()
-        (findView(id.iv2) as ImageView).post {
+        (findView(R.id.iv2) as ImageView).post {
             when (getType()) {
                 0 -> {
                     PermissionHelper.request(hostActivity,
@@ -71,7 +71,7 @@ class Tab5Fragment : AdFragment() {
                                 // device is connected and the picker is skipped.
                                 showDeviceListDialog()
                                 if (!App.getContext().connected) {
-                                    ToastUtils.s("请先连接设备")
+                                    ToastUtils.showShort("请先连接设备")
                                     return
                                 }
                                 // The three branches differ only in the call made on n before
@@ -92,7 +92,7 @@ class Tab5Fragment : AdFragment() {
                             override fun onGranted() {
                                 showDeviceListDialog()
                                 if (!App.getContext().connected) {
-                                    ToastUtils.s("请先连接设备")
+                                    ToastUtils.showShort("请先连接设备")
                                     return
                                 }
                                 pickerLauncher?.launch(n().apply {
@@ -111,7 +111,7 @@ class Tab5Fragment : AdFragment() {
                             override fun onGranted() {
                                 showDeviceListDialog()
                                 if (!App.getContext().connected) {
-                                    ToastUtils.s("请先连接设备")
+                                    ToastUtils.showShort("请先连接设备")
                                     return
                                 }
                                 pickerLauncher?.launch(n().apply {
@@ -137,7 +137,7 @@ class Tab5Fragment : AdFragment() {
             App.getContext().initialize()
             return
         }
-        XPopup.Builder(hostContext)
+        XPopup.Builder(hostActivity)
             .b(true)
             .asCustom(DeviceListDialog(hostActivity as BaseActivity).also {
                 deviceDialog = it
