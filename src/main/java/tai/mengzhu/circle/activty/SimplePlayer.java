@@ -10,7 +10,7 @@ import tai.mengzhu.circle.R;
 import tai.mengzhu.circle.ad.AdActivity;
 
 /**
- * Plays one video file, titled with its name. A tap on the video pauses or resumes it.
+ * Plays one video file, titled with its name.
  */
 public class SimplePlayer extends AdActivity {
 
@@ -33,13 +33,6 @@ public class SimplePlayer extends AdActivity {
         topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> finish());
         VideoView video = findViewById(R.id.video_view);
-        video.setOnClickListener(v -> {
-            if (video.isPlaying()) {
-                video.pause();
-            } else {
-                video.start();
-            }
-        });
         video.setVideoPath(getIntent().getStringExtra("path"));
         video.start();
     }
