@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -110,6 +109,22 @@ public class RingsTest {
     }
 
     @Test
+    public void leavingThePlayerEndsItsProgressThreadsAndReleasesIt() throws InterruptedException {
+        BoFangActivity a = openPlayer(rings.get(0), true);
+        a.findViewById(R.id.topbar_right_btn).performClick();
+        assertTrue(a.isFinishing());
+        player.pause().stop().destroy();
+        player = null;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().endsWith("$ProgressThread")) {
+                t.join(5000);
+                assertFalse(t.isAlive());
+            }
+        }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
+    }
+
+    @Test
     public void downloadAsksForStorageThenSavesTheRing() throws InterruptedException {
         RingEntity ring = rings.get(1);
         BoFangActivity a = openPlayer(ring, true);
@@ -136,16 +151,9 @@ public class RingsTest {
     }
 
     @After
-    public void closePlayer() throws InterruptedException {
+    public void closePlayer() {
         if (player != null) {
             player.pause().stop().destroy();
-            // Nothing in BoFangActivity ends its busy-looping ProgressThread: end it
-            ReflectionHelpers.setField(player.get(), "isPrepared", false);
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.getClass().getName().endsWith("$ProgressThread")) {
-                    t.join(5000);
-                }
-            }
         }
     }
 
@@ -167,7 +175,7 @@ public class RingsTest {
     private BoFangActivity openPlayer(RingEntity ring, boolean readable) {
         // The cover spins for 83 min: frames must not move the clock while idling, only idleFor does
         ShadowChoreographer.setPaused(true);
-        // As on a device, prepare() while prepareAsync() is pending fails, so onPrepared runs once
+        // As on a device, a call in the wrong state (a released player, say) fails
         ShadowMediaPlayer.setCreateListener((p, shadow) -> {
             shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
             media = p;

@@ -23,6 +23,9 @@ import com.bumptech.glide.Glide;
 import com.wallpaper.ringtone.app.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.RingEntity;
 import tai.mengzhu.circle.util.DownloadCallback;
@@ -56,7 +59,9 @@ public class BoFangActivity extends AdActivity {
 	private MediaPlayer mediaPlayer;
 	private boolean isPaused = false;
 	private ObjectAnimator rotateAnimator;
-	private boolean isPrepared = false;
+	private volatile boolean isPrepared = false;
+	// Every ProgressThread started, so onDestroy can wait for them before releasing the player.
+	private final List<ProgressThread> progressThreads = new ArrayList<>();
 
 	private void setupPlayButton() {
 		PlayClickListener clickListener = new PlayClickListener();
@@ -71,7 +76,6 @@ public class BoFangActivity extends AdActivity {
 		try {
 			mediaPlayer.reset();
 			mediaPlayer.setDataSource(this, Uri.parse(ring.getAudiourl()));
-			mediaPlayer.prepareAsync();
 			// Once prepared, playback starts and the seek bar max is set to the duration in
 			// milliseconds. A ProgressThread then begins updating the bar.
 			mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -96,9 +100,11 @@ public class BoFangActivity extends AdActivity {
 			});
 			// With looping on, playback restarts from the beginning when it reaches the end.
 			mediaPlayer.setLooping(true);
-			mediaPlayer.prepare();
+			mediaPlayer.prepareAsync();
 		} catch (Exception e) {
 			e.printStackTrace();
+			hideLoading();
+			Toast.makeText(context, "音乐加载失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -257,6 +263,23 @@ public class BoFangActivity extends AdActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the ProgressThreads and, once they are done with the player, releases it.
+		isPrepared = false;
+		for (ProgressThread thread : progressThreads) {
+			try {
+				thread.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+	}
+
 	private class PlayClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View view) {
@@ -282,6 +305,10 @@ public class BoFangActivity extends AdActivity {
 	}
 
 	class ProgressThread extends Thread {
+		ProgressThread() {
+			progressThreads.add(this);
+		}
+
 		@Override
 		public void run() {
 			super.run();

@@ -129,8 +129,8 @@ public class MoretcActivity extends AdActivity {
 
     /**
      * The first load takes items 0..9. Each later load appends items page*10..page*10+9, but only
-     * while page*10+10 is below the list size. With 35 items: page 1 gives 10..19, page 2 gives
-     * 20..29, and page 3 adds nothing because 40 is not below 35. The three cases differ only in
+     * while page*10+10 is not above the list size. With 35 items: page 1 gives 10..19, page 2 gives
+     * 20..29, and page 3 adds nothing because 40 is above 35. The three cases differ only in
      * their source list.
      */
     private void loadData() {
@@ -138,7 +138,7 @@ public class MoretcActivity extends AdActivity {
         switch (type) {
             case 0:
                 if (items.size() != 0) {
-                    if (page * 10 + 10 < JdtcModel.getjd1().size()) {
+                    if (page * 10 + 10 <= JdtcModel.getjd1().size()) {
                         _items = JdtcModel.getjd1().subList(page * 10, page * 10 + 10);
                         adapter.setNewInstance(items);
                     }
@@ -153,7 +153,7 @@ public class MoretcActivity extends AdActivity {
                 break;
             case 1:
                 if (items.size() != 0) {
-                    if (page * 10 + 10 < JdtcModel.getjd2().size()) {
+                    if (page * 10 + 10 <= JdtcModel.getjd2().size()) {
                         _items = JdtcModel.getjd2().subList(page * 10, page * 10 + 10);
                         adapter.setNewInstance(items);
                     }
@@ -165,7 +165,7 @@ public class MoretcActivity extends AdActivity {
                 break;
             case 2:
                 if (items.size() != 0) {
-                    if (page * 10 + 10 < JdtcModel.getjd3().size()) {
+                    if (page * 10 + 10 <= JdtcModel.getjd3().size()) {
                         _items = JdtcModel.getjd3().subList(page * 10, page * 10 + 10);
                         adapter.setNewInstance(items);
                     }

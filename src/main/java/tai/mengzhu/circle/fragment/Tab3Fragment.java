@@ -195,9 +195,9 @@ public final class Tab3Fragment extends AdFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
               Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-              // Refresh restarts paging at num 0 and starts over with an empty pageData, so the
-              // first page is loaded fresh instead of appended.
+              // Refresh restarts paging at num 0.
               Tab3Fragment.this.setNum(0);
+              // An empty pageData makes loadData load the first page fresh instead of appending it.
               Tab3Fragment.this.pageData = new ArrayList<>();
               Tab3Fragment.this.loadData();
             }
