@@ -123,7 +123,7 @@ public class BoFangActivity extends AdActivity {
 	/**
 	 * init reads the ring back with getSerializableExtra("model"), so the key must match.
 	 */
-	public static void start2(Context context, RingEntity ring) {
+	public static void start(Context context, RingEntity ring) {
 		Intent intent = new Intent(context, BoFangActivity.class);
 		intent.putExtra("model", ring);
 		context.startActivity(intent);

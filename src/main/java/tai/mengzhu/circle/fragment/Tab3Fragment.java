@@ -243,7 +243,7 @@ public final class Tab3Fragment extends AdFragment {
           activity = Tab3Fragment.this.hostActivity;
           item = Tab3Fragment.this.getAlldata().get(Tab3Fragment.this.getPosition());
         }
-        BoFangActivity.start2(activity, (RingEntity) item);
+        BoFangActivity.start(activity, (RingEntity) item);
       }
     });
   }
