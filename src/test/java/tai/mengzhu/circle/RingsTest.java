@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,7 @@ public class RingsTest {
         View tab = openRingsTab();
         int[] header = {R.id.tvRing1, R.id.tvRing2, R.id.tvRing3};
         for (int i = 0; i < 3; i++) {
-            assertEquals(rings.get(i).getTitle(), text(tab, header[i]));
+            assertEquals(rings.get(i).getTitle(), QuotesTest.text(tab, header[i]));
         }
         RecyclerView rv = tab.findViewById(R.id.rv);
         assertEquals(10, rv.getAdapter().getItemCount());
@@ -101,8 +100,8 @@ public class RingsTest {
         assertFalse(media.isPlaying());
         assertEquals(R.mipmap.bofang, icon(button));
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.progress).equals("00:07"));
-        assertEquals("01:15", text(root, R.id.total));
+        waitFor(() -> QuotesTest.text(root, R.id.progress).equals("00:07"));
+        assertEquals("01:15", QuotesTest.text(root, R.id.total));
         button.performClick();
         assertTrue(media.isPlaying());
         assertEquals(R.mipmap.pause, icon(button));
@@ -188,10 +187,6 @@ public class RingsTest {
         player = Robolectric.buildActivity(BoFangActivity.class, intent).setup();
         idleFor(100);
         return player.get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int icon(ImageButton button) {

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 import tai.mengzhu.circle.activty.Authentication;
 import tai.mengzhu.circle.activty.CheckIdCardActivity;
-import tai.mengzhu.circle.activty.MainActivity;
 import tai.mengzhu.circle.activty.PortActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -45,9 +44,7 @@ public class VerificationTest {
 
     @Test
     public void verificationSavesNameAndIdAndShowsThem() {
-        Intent intent = fromMineTab(R.id.row_auth);
-        assertEquals(Authentication.class.getName(), intent.getComponent().getClassName());
-        Authentication auth = Robolectric.buildActivity(Authentication.class, intent).setup().get();
+        Authentication auth = VideosTest.fromMineTab(R.id.row_auth, Authentication.class).get();
         assertTrue(sureEnabled(auth, "张三", ID));
 
         auth.findViewById(R.id.qtv_sure).performClick();
@@ -93,9 +90,7 @@ public class VerificationTest {
 
     @Test
     public void reportNeedsContentThenCloses() {
-        Intent intent = fromMineTab(R.id.row_report);
-        assertEquals(PortActivity.class.getName(), intent.getComponent().getClassName());
-        PortActivity port = Robolectric.buildActivity(PortActivity.class, intent).setup().get();
+        PortActivity port = VideosTest.fromMineTab(R.id.row_report, PortActivity.class).get();
         port.findViewById(R.id.btnSubmit).performClick();
         assertTrue(shows(ShadowDialog.getLatestDialog(), "请填写举报内容"));
         assertFalse(port.isFinishing());
@@ -104,14 +99,6 @@ public class VerificationTest {
         port.findViewById(R.id.btnSubmit).performClick();
         assertEquals("举报内容已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(port.isFinishing());
-    }
-
-    private static Intent fromMineTab(int row) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(row).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Types name and ID; true when 确定 is both selected and clickable (it must never be only one). */

@@ -131,7 +131,7 @@ public class VideosTest {
         MediaStandIn.NAMES.addAll(Arrays.asList(names));
     }
 
-    private static <T extends Activity> ActivityController<T> fromMineTab(int row, Class<T> cls) {
+    static <T extends Activity> ActivityController<T> fromMineTab(int row, Class<T> cls) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_mine).performClick();
         idle();
